@@ -46,7 +46,9 @@ public class regulacaoTest {
     @SuppressWarnings("unchecked")
     private static <T> T releitura(T o) throws Exception {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
-        new ObjectOutputStream(b).writeObject(o);
+        ObjectOutputStream out = new ObjectOutputStream(b);
+        out.writeObject(o);
+        out.flush();
         return (T) new ObjectInputStream(new ByteArrayInputStream(b.toByteArray())).readObject();
     }
 
